@@ -1,0 +1,103 @@
+package nortevio.spawner;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.List;
+
+import net.minecraft.server.MinecraftServer;
+
+import unnamed.amq;
+import unnamed.ans;
+import unnamed.ant;
+import unnamed.any;
+import unnamed.bq;
+import unnamed.qx;
+import unnamed.up;
+import unnamed.ur;
+import unnamed.vb;
+import unnamed.yc;
+
+/**
+ * Item that, used on a mob spawner holding a farm animal, makes it spawn babies.
+ */
+public class ItemBabyAnimals extends up
+{
+	public ItemBabyAnimals(int id)
+	{
+		super(id);
+		a(true);
+	}
+	
+	@Override
+	public boolean a(ur par1ItemStack, qx par2EntityPlayer,
+			yc par3World, int x, int y, int z, int side, float hitX,
+			float hitY, float hitZ) {
+		
+		// Acts only on a spawner block, only when the player is not sneaking, and only on the
+		// server world.
+		if (par3World.a(x, y, z) == amq.av.cm && !par2EntityPlayer.ah() && !par3World.I)
+	    {
+	           	
+	           	MinecraftServer server = MinecraftServer.D();
+	            any tile = server.a((byte) par2EntityPlayer.aq).q(x, y, z);
+	            
+		    	if (tile instanceof ans)
+		    	{
+		    		ans spawner = (ans)tile;
+		    		// "Ozelot" is the entity name this check matches for ocelots.
+		    		if ("Cow".equals(spawner.a()) || "Sheep".equals(spawner.a()) || "Pig".equals(spawner.a()) || "Chicken".equals(spawner.a()) || "Wolf".equals(spawner.a()) || "Ozelot".equals(spawner.a()) ){
+		    			ant entry = setGetSpawnerData(spawner);
+		    			bq tagCompound = entry.b;
+		    			// An Age of -24000 makes the spawned animal a baby.
+		    			tagCompound.a("Age", -24000);
+
+		    			// The entry is rebuilt from the edited tag so the spawner uses the new
+		    			// data.
+		    			spawner.f = new ant(spawner, tagCompound, spawner.a());
+		                
+		                 server.ad().a(spawner.l(), (byte) par2EntityPlayer.aq);    
+		                 par2EntityPlayer.b("Spawner set to Spawn Baby " + spawner.a() + "!");
+		    		}
+		    		// The block update is also sent for spawners of other mobs, which are left
+		    		// unchanged.
+		    		server.ad().a(spawner.l(), (byte) par2EntityPlayer.aq);    
+		    	} 
+		    // Returns true on any spawner block so the use is consumed even if nothing changed.
+		    return true;
+		}
+		
+		return false;
+	}
+	/**
+	 * Returns the spawner's current entry, first creating one with empty Properties, Weight 1 and
+	 * the spawner's mob type if it has none.
+	 */
+	public ant setGetSpawnerData(ans spawner){
+		if (spawner.f == null){
+			bq Data = new bq();
+			Data.a("Properties", new bq());
+			Data.a("Weight", 1);
+			Data.a("Type", spawner.a());
+			spawner.f = new ant(spawner, Data);
+			return spawner.f;
+		} else {
+			return spawner.f;
+		}
+	}
+	
+	@Override
+	@SideOnly(Side.CLIENT)
+	public void a(ur itemstack, qx player, List info, boolean check) 
+    {
+           info.add("Mob Spawner Settings");
+           info.add("Spawn Baby Pigs, Cows");
+           info.add("Sheep, Chickens and Ocelots!");
+    }
+	@Override
+	public vb f(ur par1ItemStack)
+    {
+        return vb.c;
+    }
+	
+}

@@ -1,0 +1,99 @@
+package nortevio.spawner;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.List;
+
+import net.minecraft.server.MinecraftServer;
+
+import unnamed.amq;
+import unnamed.ans;
+import unnamed.ant;
+import unnamed.any;
+import unnamed.bq;
+import unnamed.qx;
+import unnamed.up;
+import unnamed.ur;
+import unnamed.vb;
+import unnamed.yc;
+
+/**
+ * Item that, used on a spawner holding a Zombie or PigZombie, sets IsBaby so it spawns babies.
+ */
+public class ItemBabyMonster extends up
+{
+	public ItemBabyMonster(int id)
+	{
+		super(id);
+		a(true);
+	}
+	
+	@Override
+	public boolean a(ur par1ItemStack, qx par2EntityPlayer,
+			yc par3World, int x, int y, int z, int side, float hitX,
+			float hitY, float hitZ) {
+		
+		// Acts only on a spawner block, only when the player is not sneaking, and only on the
+		// server world.
+		if (par3World.a(x, y, z) == amq.av.cm && !par2EntityPlayer.ah() && !par3World.I)
+	    {
+	           	MinecraftServer server = MinecraftServer.D();
+	            any tile = server.a((byte) par2EntityPlayer.aq).q(x, y, z);
+	            
+		    	if (tile instanceof ans)
+		    	{
+		    		ans spawner = (ans)tile;
+		    		if ("Zombie".equals(spawner.a()) || "PigZombie".equals(spawner.a())){
+		    			ant entry = setGetSpawnerData(spawner);
+		    			bq tagCompound = entry.b;
+		    			tagCompound.a("IsBaby", true);
+
+		    			// The entry is rebuilt from the edited tag so the spawner uses the new
+		    			// data.
+		    			spawner.f = new ant(spawner, tagCompound, spawner.a());
+		                
+		                 server.ad().a(spawner.l(), (byte) par2EntityPlayer.aq);    
+		                 par2EntityPlayer.b("Spawner set to Spawn Baby " + spawner.a() + "!");
+		    		}
+		    		// The block update is also sent when the mob is not a zombie type and nothing
+		    		// changed.
+		    		server.ad().a(spawner.l(), (byte) par2EntityPlayer.aq);    
+		    	} 
+		    // Returns true on any spawner block so the use is consumed.
+		    return true;
+		}
+		
+		return false;
+	}
+	/**
+	 * Returns the spawner's current entry, first creating one with empty Properties, Weight 1 and
+	 * the spawner's mob type if it has none.
+	 */
+	public ant setGetSpawnerData(ans spawner){
+		if (spawner.f == null){
+			bq Data = new bq();
+			Data.a("Properties", new bq());
+			Data.a("Weight", 1);
+			Data.a("Type", spawner.a());
+			spawner.f = new ant(spawner, Data);
+			return spawner.f;
+		} else {
+			return spawner.f;
+		}
+	}
+	
+	@Override
+	@SideOnly(Side.CLIENT)
+	public void a(ur itemstack, qx player, List info, boolean check) 
+    {
+           info.add("Mob Spawner Settings");
+           info.add("Spawn Baby Zombies, Zombie Pig");
+    }
+	@Override
+	public vb f(ur par1ItemStack)
+    {
+        return vb.c;
+    }
+	
+}
