@@ -59,6 +59,8 @@ public class MapMaker
     
     public static Item mobSpawnerNamer;
     
+    public static Item itemEnchant;
+    
     public static Item mobDataPotionEffects;
     public static Item mobDataBabyMonsters;
     public static Item mobDataChargedCreeper;
@@ -81,6 +83,7 @@ public class MapMaker
 		// All items share one sprite sheet, and the icon index picks the sprite. Several items use
 		// index 1.
 		mobSpawnerNamer = new ItemSpawnerNamer(6001).setItemName("mm.spawnerName").setCreativeTab(tabMap).setTextureFile("/nortevio/sprites.png").setIconIndex(1);
+		itemEnchant = new ItemEnchant(6002).setItemName("mm.enchant").setCreativeTab(tabMap).setTextureFile("/nortevio/sprites.png").setIconIndex(1);
 		
 		mobDataPotionEffects = new ItemPotionEffects(6003).setItemName("mm.spawnerPotionEffets").setCreativeTab(tabMap).setTextureFile("/nortevio/sprites.png").setIconIndex(1);
         mobDataBabyMonsters = new ItemBabyMonster(6004).setItemName("mm.spawnerBabyMonsters").setCreativeTab(tabMap).setTextureFile("/nortevio/sprites.png").setIconIndex(2);
@@ -105,6 +108,9 @@ public class MapMaker
 		
 		LanguageRegistry.instance().addNameForObject(mobSpawnerNamer, "en_GB", "Spawner Settings");
 		LanguageRegistry.instance().addNameForObject(mobSpawnerNamer, "en_US", "Spawner Settings");
+		
+		LanguageRegistry.instance().addNameForObject(itemEnchant, "en_GB", "Enchant");
+		LanguageRegistry.instance().addNameForObject(itemEnchant, "en_US", "Enchant");
 		
 		LanguageRegistry.instance().addNameForObject(mobDataPotionEffects, "en_GB", "Potion Effects");
 		LanguageRegistry.instance().addNameForObject(mobDataPotionEffects, "en_US", "Potion Effects");

@@ -1,0 +1,7 @@
+// Stand-in for the game's item rarity.
+package unnamed;
+
+public enum EnumRarity
+{
+    rare
+}
