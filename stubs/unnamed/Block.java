@@ -3,6 +3,7 @@ package unnamed;
 
 public class Block
 {
+    // The short-named blocks are declared here, not in amq, so that both names are set whichever class loads first.
     public static final amq S = new amq(23);
     public static final amq av = new amq(52);
     public static final Block mobSpawner = av;

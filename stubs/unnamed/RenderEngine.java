@@ -7,7 +7,7 @@ import java.util.Map;
 public class RenderEngine
 {
     private final Map<String, Integer> textures = new HashMap<String, Integer>();
-    public int boundTexture;
+    private int boundTexture;
 
     public int b(String path)
     {

@@ -19,14 +19,14 @@ import unnamed.ur;
 
 public class SpawnerItemsTest extends GameTestCase
 {
-	/** Sets the value through the item's screen: Enter sends the start value, then the value typed. */
+	/** Types the value into the item's screen and clicks OK. */
 	private ur setThroughScreen(Item item, Class<?> screen, String value)
 	{
 		ur stack = hold(item, 0);
 		sneakClick();
 		assertTrue(screen.isInstance(mc.currentScreen));
 		fill(60, 117, value);
-		pressEnter();
+		mc.clickButton("OK");
 		assertNull(mc.currentScreen);
 		player.setSneaking(false);
 		return stack;
