@@ -132,7 +132,7 @@ public class GuiBookEdit extends aul
 		this.txt_author.a(typedChar, keyCode);
 		this.txt_title.a(typedChar, keyCode);
 		((atb) this.i.get(0)).g = this.txt_author.b().trim().length() > 0 || this.txt_title.b().trim().length() > 0;
-		if (typedChar == '\n')
+		if (typedChar == '\r')
 		{
 			this.a((atb)this.i.get(0));
 		}

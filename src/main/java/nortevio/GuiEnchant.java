@@ -97,7 +97,7 @@ public class GuiEnchant extends aul
 		this.txt_enchantID.a(typedChar, keyCode);
 		this.txt_level.a(typedChar, keyCode);
 		((atb) this.i.get(0)).g = this.txt_enchantID.b().trim().length() > 0 && this.txt_level.b().trim().length() > 0;
-		if (typedChar == '\n')
+		if (typedChar == '\r')
 		{
 			this.a((atb)this.i.get(0));
 		}

@@ -124,7 +124,7 @@ public class GuiFillDispenser extends aul
 		// OK is enabled only while all three fields hold text.
 		((atb)this.i.get(0)).g = this.txt_itemID.b().trim().length() > 0 && this.txt_damage.b().trim().length() > 0 && this.txt_amount.b().trim().length() > 0;
 
-		if (typedChar == '\n')
+		if (typedChar == '\r')
 		{
 			this.a((atb)this.i.get(0));
 		}

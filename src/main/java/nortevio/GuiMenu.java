@@ -82,7 +82,7 @@ public class GuiMenu extends aul
 	@Override
 	protected void a(char typedChar, int keyCode)
 	{
-		if (typedChar == '\n')
+		if (typedChar == '\r')
 		{
 			this.a((atb)this.i.get(0));
 		}

@@ -152,7 +152,7 @@ public class GuiMobName extends aul
 		}
 
 		// Enter only acts when OK is enabled, since the click handler checks the enabled flag.
-		if (typedChar == '\n')
+		if (typedChar == '\r')
 		{
 			this.a((atb)this.i.get(0));
 		}

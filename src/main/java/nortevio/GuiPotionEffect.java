@@ -63,8 +63,8 @@ public class GuiPotionEffect extends aul {
 
 
     /**
-     * Set by c() when the typed ID picks a non-null entry of ll.a, and cleared when parsing or
-     * indexing fails.
+     * Set by c() when the typed ID picks a non-null entry of ll.a, and cleared when it picks an
+     * empty entry or when parsing or indexing fails.
      */
     private Boolean isValid = false;
     /**
@@ -108,6 +108,10 @@ public class GuiPotionEffect extends aul {
             if(ll.a[new Integer(this.txt_potionID.b()).intValue()] != null){
                 this.potion = bn.a().b(ll.a[new Integer(this.txt_potionID.b()).intValue()].a());
                 this.isValid = true;
+            }
+            else{
+                this.potion = "";
+                this.isValid = false;
             }
         }
         catch(Exception ex){
@@ -211,7 +215,7 @@ public class GuiPotionEffect extends aul {
         txt_potionLEVEL.a(typedChar, keyCode);
 
         // If we have pressed enter
-        if (typedChar == '\n') {
+        if (typedChar == '\r') {
             // Enter goes through the same path as clicking OK, so the enabled check still applies.
             a((atb) this.i.get(0));
         }

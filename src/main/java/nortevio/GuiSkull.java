@@ -109,7 +109,7 @@ public class GuiSkull extends aul
 	{
 		this.txt_owner.a(typedChar, keyCode);
 		((atb) this.i.get(0)).g = this.txt_owner.b().trim().length() > 0;
-		if (typedChar == '\n')
+		if (typedChar == '\r')
 		{
 			this.a((atb)this.i.get(0));
 		}

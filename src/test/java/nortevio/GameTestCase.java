@@ -83,9 +83,10 @@ public abstract class GameTestCase
 		mc.tick();
 	}
 
+	/** The game hands Enter on as '\r' with key 28. */
 	protected void pressEnter()
 	{
-		mc.typeKey('\n', 28);
+		mc.typeKey('\r', 28);
 	}
 
 	protected String lastChat()

@@ -1,6 +1,7 @@
 package nortevio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -44,6 +45,21 @@ public class MagicWandTest extends GameTestCase
 			assertEquals(200, effect.getDuration());
 			assertEquals(1, effect.getAmplifier());
 		}
+	}
+
+	@Test
+	public void aPotionIdEditedToAnEmptySlotTurnsOkOff()
+	{
+		ur wand = hold(MapMaker.magicWand, 0);
+		sneakClick();
+		mc.clickButton("Add Potion");
+		fillPotion("1", "10", "2");
+		fill(60, 97, "25");
+		mc.tick();
+		mc.tick();
+		pressEnter();
+		assertTrue(mc.currentScreen instanceof GuiPotionEffect);
+		assertFalse(wand.o());
 	}
 
 	@Test

@@ -163,5 +163,15 @@ public class SpawnerItemsTest extends GameTestCase
 		pressEnter();
 		assertTrue(mc.currentScreen instanceof GuiPotionEffects);
 		assertFalse(player.getHeldItem().hasTagCompound());
+
+		// A named potion's id edited to an empty slot turns OK off again.
+		fill(60, 97, "1");
+		mc.tick();
+		fill(60, 97, "25");
+		mc.tick();
+		mc.tick();
+		pressEnter();
+		assertTrue(mc.currentScreen instanceof GuiPotionEffects);
+		assertFalse(player.getHeldItem().hasTagCompound());
 	}
 }

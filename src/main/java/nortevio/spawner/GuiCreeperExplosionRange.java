@@ -113,7 +113,7 @@ public class GuiCreeperExplosionRange extends aul
 	{
 		this.txt_ExplosionRaduis.a(typedChar, keyCode);
 		((atb) this.i.get(0)).g = this.txt_ExplosionRaduis.b().trim().length() > 0;
-		if (typedChar == '\n')
+		if (typedChar == '\r')
 		{
 			this.a((atb)this.i.get(0));
 		}

@@ -113,7 +113,7 @@ public class GuiCreeperFuseTime extends aul
 	{
 		this.txt_FuseTime.a(typedChar, keyCode);
 		((atb) this.i.get(0)).g = this.txt_FuseTime.b().trim().length() > 0;
-		if (typedChar == '\n')
+		if (typedChar == '\r')
 		{
 			this.a((atb)this.i.get(0));
 		}

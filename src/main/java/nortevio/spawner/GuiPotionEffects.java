@@ -65,9 +65,12 @@ public class GuiPotionEffects extends aul
 			// name and marking it invalid.
 			if (ll.a[new Integer(txt_potionID.b()).intValue()] != null){
 				potion = bn.a().b(ll.a[new Integer(txt_potionID.b()).intValue()].a());
-				// A valid id that later points at an empty slot leaves isValid and the old name
-				// unchanged, because only the exception path resets them.
 				isValid = true;
+			}
+			else {
+				// An id that points at an empty slot clears the name and the flag as well.
+				potion = "";
+				isValid = false;
 			}
 		} catch (Exception e){
 			potion = "";
@@ -148,7 +151,7 @@ public class GuiPotionEffects extends aul
 		this.txt_potionLEVEL.a(typedChar, keyCode);
 		
 		// Enter only acts when OK is enabled, since the click handler checks the enabled flag.
-		if (typedChar == '\n')
+		if (typedChar == '\r')
 		{
 			this.a((atb)this.i.get(0));
 		}
