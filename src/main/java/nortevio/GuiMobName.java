@@ -65,7 +65,7 @@ public class GuiMobName extends aul
 		try
 		{
 			// A non-numeric id is caught and names no mob.
-			this.mobName = EntityListNames.getStringFromID(new Integer(this.txt_mobID.b().trim()).intValue());
+			this.mobName = EntityListNames.getStringFromID(Integer.parseInt(this.txt_mobID.b().trim()));
 		}
 		catch (Exception ex)
 		{
@@ -157,7 +157,7 @@ public class GuiMobName extends aul
 			this.a((atb)this.i.get(0));
 		}
 		// 27 is the escape character
-		if (Integer.valueOf(typedChar).intValue() == 27)
+		if (typedChar == 27)
 		{
 			this.a((atb)this.i.get(1));
 		}
@@ -179,9 +179,9 @@ public class GuiMobName extends aul
 	{
 		this.e();
 		this.drawGuiBackground();
-        int x = this.g / 2 - this.l.a(((String)this.TITLE)) / 2;
+        int x = this.g / 2 - this.l.a(this.TITLE) / 2;
         int y = this.h / 2 - 50 + 20;
-		this.l.b(((String)this.TITLE), x, y - 20, 0);
+		this.l.b(this.TITLE, x, y - 20, 0);
 
 		x = this.g / 2 - 100;
         y = this.h / 2 - 40;

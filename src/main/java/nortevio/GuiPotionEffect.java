@@ -105,8 +105,8 @@ public class GuiPotionEffect extends aul {
 
             // A non-numeric ID throws NumberFormatException, and a negative or too-large ID throws
             // an index exception. Both land in the catch below.
-            if(ll.a[new Integer(this.txt_potionID.b()).intValue()] != null){
-                this.potion = bn.a().b(ll.a[new Integer(this.txt_potionID.b()).intValue()].a());
+            if(ll.a[Integer.parseInt(this.txt_potionID.b())] != null){
+                this.potion = bn.a().b(ll.a[Integer.parseInt(this.txt_potionID.b())].a());
                 this.isValid = true;
             }
             else{

@@ -114,7 +114,7 @@ public class GuiSkull extends aul
 			this.a((atb)this.i.get(0));
 		}
 		// 27 is the escape character
-		if (Integer.valueOf(typedChar).intValue() == 27)
+		if (typedChar == 27)
 		{
 			this.a((atb)this.i.get(1));
 		}
@@ -132,9 +132,9 @@ public class GuiSkull extends aul
 	{
 		this.e();
 		this.drawGuiBackground();
-        int x = this.g / 2 - this.l.a(((String)this.TITLE)) / 2;
+        int x = this.g / 2 - this.l.a(this.TITLE) / 2;
         int y = this.h / 2 - 50 + 20;
-		this.l.b(((String)this.TITLE), x, y, 0);
+		this.l.b(this.TITLE, x, y, 0);
 
         x = this.g / 2 - 100;
         y = this.h / 2 - 50 + 35;

@@ -71,13 +71,13 @@ public class ItemSpawnerNamer extends Item {
 				   if(minD != "")
 				   {
 						ent.delay = -1;
-						// Tag values are stored as strings. A non-numeric value makes new Integer
+						// Tag values are stored as strings. A non-numeric value makes Integer.parseInt
 						// throw NumberFormatException.
-						ent.minSpawnDelay = new Integer(minD);
+						ent.minSpawnDelay = Integer.parseInt(minD);
 				   }
 				   if(maxD != "")
 				   {
-						ent.maxSpawnDelay = new Integer(maxD);
+						ent.maxSpawnDelay = Integer.parseInt(maxD);
 				   }
 				   
 				   String spawnAmount = "";
@@ -88,11 +88,11 @@ public class ItemSpawnerNamer extends Item {
 					   maxMobs = stack.getTagCompound().getString("MaxNearbyEntities");
 				   if(spawnAmount != "")
 				   {
-						ent.spawnCount = new Integer(spawnAmount);
+						ent.spawnCount = Integer.parseInt(spawnAmount);
 				   }
 				   if(maxMobs != "")
 				   {
-						ent.maxNearbyEntities = new Integer(maxMobs);
+						ent.maxNearbyEntities = Integer.parseInt(maxMobs);
 				   }
 				   
 				   String spawnRadius = "";
@@ -103,11 +103,11 @@ public class ItemSpawnerNamer extends Item {
 					   minRadius = stack.getTagCompound().getString("RequiredPlayerRange");
 				   if(spawnRadius != "")
 				   {
-						ent.spawnRange = new Integer(spawnRadius);
+						ent.spawnRange = Integer.parseInt(spawnRadius);
 				   }
 				   if(minRadius != "")
 				   {
-						ent.requiredPlayerRange = new Integer(minRadius);
+						ent.requiredPlayerRange = Integer.parseInt(minRadius);
 				   }
 				   
 				   // Sends the spawner's description packet to every player in this dimension so
@@ -128,11 +128,11 @@ public class ItemSpawnerNamer extends Item {
 				   if(minD != "")
 				   {
 						ent.delay = -1;
-						ent.minSpawnDelay = new Integer(minD);
+						ent.minSpawnDelay = Integer.parseInt(minD);
 				   }
 				   if(maxD != "")
 				   {
-						ent.maxSpawnDelay = new Integer(maxD);
+						ent.maxSpawnDelay = Integer.parseInt(maxD);
 				   }
 				   
 				   String spawnAmount = "";
@@ -143,11 +143,11 @@ public class ItemSpawnerNamer extends Item {
 					   maxMobs = stack.getTagCompound().getString("MaxNearbyEntities");
 				   if(spawnAmount != "")
 				   {
-						ent.spawnCount = new Integer(spawnAmount);
+						ent.spawnCount = Integer.parseInt(spawnAmount);
 				   }
 				   if(maxMobs != "")
 				   {
-						ent.maxNearbyEntities = new Integer(maxMobs);
+						ent.maxNearbyEntities = Integer.parseInt(maxMobs);
 				   }
 				   
 				   String spawnRadius = "";
@@ -158,11 +158,11 @@ public class ItemSpawnerNamer extends Item {
 					   minRadius = stack.getTagCompound().getString("RequiredPlayerRange");
 				   if(spawnRadius != "")
 				   {
-						ent.spawnRange = new Integer(spawnRadius);
+						ent.spawnRange = Integer.parseInt(spawnRadius);
 				   }
 				   if(minRadius != "")
 				   {
-						ent.requiredPlayerRange = new Integer(minRadius);
+						ent.requiredPlayerRange = Integer.parseInt(minRadius);
 				   }
 				   
 				   server.getConfigurationManager().sendPacketToAllPlayers(ent.getDescriptionPacket(), (byte)player.dimension);

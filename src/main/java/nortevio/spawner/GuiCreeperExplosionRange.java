@@ -118,7 +118,7 @@ public class GuiCreeperExplosionRange extends aul
 			this.a((atb)this.i.get(0));
 		}
 		// 27 is the escape character
-		if (Integer.valueOf(typedChar).intValue() == 27)
+		if (typedChar == 27)
 		{
 			this.a((atb)this.i.get(1));
 		}
@@ -137,9 +137,9 @@ public class GuiCreeperExplosionRange extends aul
 		this.e();
 		this.drawGuiBackground();
         // Centres the title: half the screen width minus half the text width.
-        int x = this.g / 2 - this.l.a(((String)this.TITLE)) / 2;
+        int x = this.g / 2 - this.l.a(this.TITLE) / 2;
         int y = this.h / 2 - 50 + 20;
-		this.l.b(((String)this.TITLE), x, y, 0);
+		this.l.b(this.TITLE, x, y, 0);
         x = this.g / 2 - 100;
         y = this.h / 2 - 50 + 35;
 		this.l.b("Explosion Raduis: (Blocks) - Default 3", x, y, 0x404040);

@@ -63,8 +63,8 @@ public class GuiPotionEffects extends aul
 		try {
 			// A non-numeric id or one outside the potion array throws and is caught, clearing the
 			// name and marking it invalid.
-			if (ll.a[new Integer(txt_potionID.b()).intValue()] != null){
-				potion = bn.a().b(ll.a[new Integer(txt_potionID.b()).intValue()].a());
+			if (ll.a[Integer.parseInt(txt_potionID.b())] != null){
+				potion = bn.a().b(ll.a[Integer.parseInt(txt_potionID.b())].a());
 				isValid = true;
 			}
 			else {
@@ -156,7 +156,7 @@ public class GuiPotionEffects extends aul
 			this.a((atb)this.i.get(0));
 		}
 		// 27 is the escape character
-		if (Integer.valueOf(typedChar).intValue() == 27)
+		if (typedChar == 27)
 		{
 			this.a((atb)this.i.get(1));
 		}
@@ -176,9 +176,9 @@ public class GuiPotionEffects extends aul
 	{
 		this.e();
 		this.drawGuiBackground();
-        int x = this.g / 2 - this.l.a(((String)this.TITLE)) / 2;
+        int x = this.g / 2 - this.l.a(this.TITLE) / 2;
         int y = this.h / 2 - 50 + 20;
-		this.l.b(((String)this.TITLE), x, y - 20, 0);
+		this.l.b(this.TITLE, x, y - 20, 0);
 		
         x = this.g / 2 - 100;
         y = this.h / 2 - 50 + 35;
