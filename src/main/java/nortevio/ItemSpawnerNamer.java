@@ -24,8 +24,8 @@ import unnamed.World;
  */
 public class ItemSpawnerNamer extends Item {
 	
-	public ItemSpawnerNamer(int par1) {
-		super(par1);
+	public ItemSpawnerNamer(int id) {
+		super(id);
 		// Damage holds the entity id, so stacks with different damage must count as different
 		// items.
 		this.setHasSubtypes(true);
@@ -176,7 +176,7 @@ public class ItemSpawnerNamer extends Item {
 	   return false;
    }
 
-    public EnumRarity getRarity(ItemStack  par1ItemStack)
+    public EnumRarity getRarity(ItemStack  stack)
     {
         return EnumRarity.rare;
     }
@@ -186,57 +186,57 @@ public class ItemSpawnerNamer extends Item {
      */
     @SideOnly(Side.CLIENT)
 
-    public void addInformation(ItemStack  par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4)
+    public void addInformation(ItemStack  stack, EntityPlayer player, List list, boolean flag)
     {
         // Damage 0 is shown as the name for id 90, not id 0.
-        if(par1ItemStack.getItemDamage() == 0)
-        	par3List.add(EntityNames.getEntityName(90));
+        if(stack.getItemDamage() == 0)
+        	list.add(EntityNames.getEntityName(90));
         else
-        	par3List.add(EntityNames.getEntityName(par1ItemStack.getItemDamage()));
+        	list.add(EntityNames.getEntityName(stack.getItemDamage()));
         // Values are shown as stored, without parsing.
         String minD = "";
 		   String maxD = "";
-		   if(par1ItemStack.hasTagCompound() && par1ItemStack.getTagCompound().hasKey("MinDelay"))
-			   minD = par1ItemStack.getTagCompound().getString("MinDelay");
-		   if(par1ItemStack.hasTagCompound() && par1ItemStack.getTagCompound().hasKey("MaxDelay"))
-			   maxD = par1ItemStack.getTagCompound().getString("MaxDelay");
+		   if(stack.hasTagCompound() && stack.getTagCompound().hasKey("MinDelay"))
+			   minD = stack.getTagCompound().getString("MinDelay");
+		   if(stack.hasTagCompound() && stack.getTagCompound().hasKey("MaxDelay"))
+			   maxD = stack.getTagCompound().getString("MaxDelay");
 		   if(minD != "")
 		   {
-				par3List.add("Min Delay: " + minD);
+				list.add("Min Delay: " + minD);
 		   }
 		   if(maxD != "")
 		   {
-			   par3List.add("Max Delay: " + maxD);
+			   list.add("Max Delay: " + maxD);
 		   }
 		   
 		   String spawnAmount = "";
 		   String maxMobs = "";
-		   if(par1ItemStack.hasTagCompound() && par1ItemStack.getTagCompound().hasKey("SpawnCount"))
-			   spawnAmount = par1ItemStack.getTagCompound().getString("SpawnCount");
-		   if(par1ItemStack.hasTagCompound() && par1ItemStack.getTagCompound().hasKey("MaxNearbyEntities"))
-			   maxMobs = par1ItemStack.getTagCompound().getString("MaxNearbyEntities");
+		   if(stack.hasTagCompound() && stack.getTagCompound().hasKey("SpawnCount"))
+			   spawnAmount = stack.getTagCompound().getString("SpawnCount");
+		   if(stack.hasTagCompound() && stack.getTagCompound().hasKey("MaxNearbyEntities"))
+			   maxMobs = stack.getTagCompound().getString("MaxNearbyEntities");
 		   if(spawnAmount != "")
 		   {
-			   par3List.add("Spawn Count: " + spawnAmount);
+			   list.add("Spawn Count: " + spawnAmount);
 		   }
 		   if(maxMobs != "")
 		   {
-			   par3List.add("Max Nearby Entities: " + maxMobs);
+			   list.add("Max Nearby Entities: " + maxMobs);
 		   }
 		   
 		   String spawnRadius = "";
 		   String minRadius = "";
-		   if(par1ItemStack.hasTagCompound() && par1ItemStack.getTagCompound().hasKey("SpawnRange"))
-			   spawnRadius = par1ItemStack.getTagCompound().getString("SpawnRange");
-		   if(par1ItemStack.hasTagCompound() && par1ItemStack.getTagCompound().hasKey("RequiredPlayerRange"))
-			   minRadius = par1ItemStack.getTagCompound().getString("RequiredPlayerRange");
+		   if(stack.hasTagCompound() && stack.getTagCompound().hasKey("SpawnRange"))
+			   spawnRadius = stack.getTagCompound().getString("SpawnRange");
+		   if(stack.hasTagCompound() && stack.getTagCompound().hasKey("RequiredPlayerRange"))
+			   minRadius = stack.getTagCompound().getString("RequiredPlayerRange");
 		   if(spawnRadius != "")
 		   {
-			   par3List.add("Spawn Range: " + spawnRadius);
+			   list.add("Spawn Range: " + spawnRadius);
 		   }
 		   if(minRadius != "")
 		   {
-			   par3List.add("Required Player Range: " + minRadius);
+			   list.add("Required Player Range: " + minRadius);
 		   }
     }
 

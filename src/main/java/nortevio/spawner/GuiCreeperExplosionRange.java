@@ -160,14 +160,14 @@ public class GuiCreeperExplosionRange extends aul
 	/**
 	 * Sends the entered explosion radius to the server.
 	 */
-	protected void sendNewNameToServer(String par1Str)
+	protected void sendNewNameToServer(String radius)
 	{
 		 di packet = new di();
 	     packet.a = "MM|ExploRaduis";
 	     // The payload is the raw trimmed text bytes in the platform default charset, with its
 	     // length stored alongside.
-	     packet.c = par1Str.getBytes();
-	     packet.b = par1Str.getBytes().length;
+	     packet.c = radius.getBytes();
+	     packet.b = radius.getBytes().length;
 	     f.r().c(packet);
 	}
 }

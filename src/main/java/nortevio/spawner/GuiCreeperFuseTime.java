@@ -160,14 +160,14 @@ public class GuiCreeperFuseTime extends aul
 	/**
 	 * Sends the entered fuse time to the server.
 	 */
-	protected void sendNewNameToServer(String par1Str)
+	protected void sendNewNameToServer(String fuseTime)
 	{
 		 di packet = new di();
 	     packet.a = "MM|CreeperFuse";
 	     // The payload is the raw trimmed text bytes in the platform default charset, with its
 	     // length stored alongside.
-	     packet.c = par1Str.getBytes();
-	     packet.b = par1Str.getBytes().length;
+	     packet.c = fuseTime.getBytes();
+	     packet.b = fuseTime.getBytes().length;
 	     f.r().c(packet);
 	}
 }

@@ -30,16 +30,16 @@ public class ItemBabyMonster extends up
 	}
 	
 	@Override
-	public boolean a(ur par1ItemStack, qx par2EntityPlayer,
-			yc par3World, int x, int y, int z, int side, float hitX,
+	public boolean a(ur stack, qx player,
+			yc world, int x, int y, int z, int side, float hitX,
 			float hitY, float hitZ) {
 		
 		// Acts only on a spawner block, only when the player is not sneaking, and only on the
 		// server world.
-		if (par3World.a(x, y, z) == amq.av.cm && !par2EntityPlayer.ah() && !par3World.I)
+		if (world.a(x, y, z) == amq.av.cm && !player.ah() && !world.I)
 	    {
 	           	MinecraftServer server = MinecraftServer.D();
-	            any tile = server.a((byte) par2EntityPlayer.aq).q(x, y, z);
+	            any tile = server.a((byte) player.aq).q(x, y, z);
 	            
 		    	if (tile instanceof ans)
 		    	{
@@ -53,12 +53,12 @@ public class ItemBabyMonster extends up
 		    			// data.
 		    			spawner.f = new ant(spawner, tagCompound, spawner.a());
 		                
-		                 server.ad().a(spawner.l(), (byte) par2EntityPlayer.aq);    
-		                 par2EntityPlayer.b("Spawner set to Spawn Baby " + spawner.a() + "!");
+		                 server.ad().a(spawner.l(), (byte) player.aq);    
+		                 player.b("Spawner set to Spawn Baby " + spawner.a() + "!");
 		    		}
 		    		// The block update is also sent when the mob is not a zombie type and nothing
 		    		// changed.
-		    		server.ad().a(spawner.l(), (byte) par2EntityPlayer.aq);    
+		    		server.ad().a(spawner.l(), (byte) player.aq);    
 		    	} 
 		    // Returns true on any spawner block so the use is consumed.
 		    return true;
@@ -91,7 +91,7 @@ public class ItemBabyMonster extends up
            info.add("Spawn Baby Zombies, Zombie Pig");
     }
 	@Override
-	public vb f(ur par1ItemStack)
+	public vb f(ur stack)
     {
         return vb.c;
     }

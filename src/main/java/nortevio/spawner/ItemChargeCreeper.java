@@ -30,17 +30,17 @@ public class ItemChargeCreeper extends up {
 	}
 	
 	@Override
-	public boolean a(ur par1ItemStack, qx par2EntityPlayer,
-			yc par3World, int x, int y, int z, int side, float hitX,
+	public boolean a(ur stack, qx player,
+			yc world, int x, int y, int z, int side, float hitX,
 			float hitY, float hitZ) {
 		
 		// Acts only on a spawner block, only when the player is not sneaking, and only on the
 		// server world.
-		if (par3World.a(x, y, z) == amq.av.cm && !par2EntityPlayer.ah() && !par3World.I)
+		if (world.a(x, y, z) == amq.av.cm && !player.ah() && !world.I)
 	    {
 
 	           	MinecraftServer server = MinecraftServer.D();
-	            any tile = server.a((byte) par2EntityPlayer.aq).q(x, y, z);
+	            any tile = server.a((byte) player.aq).q(x, y, z);
 	            
 		    	if (tile instanceof ans){
 		    		ans spawner = (ans)tile;
@@ -51,12 +51,12 @@ public class ItemChargeCreeper extends up {
 		    			// The entry is rebuilt from the edited tag so the spawner uses the new
 		    			// data.
 		    			spawner.f = new ant(spawner, tagCompound, spawner.a());
-		                server.ad().a(spawner.l(), (byte) par2EntityPlayer.aq);           
-		                par2EntityPlayer.b("Spawner set to Spawn Charged Creepers!");
+		                server.ad().a(spawner.l(), (byte) player.aq);           
+		                player.b("Spawner set to Spawn Charged Creepers!");
 				    }
 				    // The block update is also sent for non-creeper spawners, which are left
 				    // unchanged.
-				    server.ad().a(spawner.l(), (byte) par2EntityPlayer.aq);       
+				    server.ad().a(spawner.l(), (byte) player.aq);       
 		        	
 				} 
 				 // Returns true on any spawner block so the use is consumed.
@@ -90,14 +90,14 @@ public class ItemChargeCreeper extends up {
            info.add("Spawn Charged Creepers!");
     }
 	@Override
-	public vb f(ur par1ItemStack)
+	public vb f(ur stack)
     {
         return vb.c;
     }
 	
 	@Override
     @SideOnly(Side.CLIENT)
-    public boolean e(ur par1ItemStack)
+    public boolean e(ur stack)
     {
         return true;
     }

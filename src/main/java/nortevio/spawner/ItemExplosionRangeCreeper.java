@@ -31,30 +31,30 @@ public class ItemExplosionRangeCreeper extends up
 	}
 	
 	@Override
-	public ur a(ur par1ItemStack, yc par2World,
-			qx par3EntityPlayer) 
+	public ur a(ur stack, yc world,
+			qx player) 
 	{
 		// The radius screen opens only when the player is sneaking on the client world, so a
 		// sneaking use edits the value and a normal use applies it.
-		if (par3EntityPlayer.ah() && par2World.I)
+		if (player.ah() && world.I)
         {
-			FMLCommonHandler.instance().showGuiScreen(new GuiCreeperExplosionRange(par3EntityPlayer, par1ItemStack));
+			FMLCommonHandler.instance().showGuiScreen(new GuiCreeperExplosionRange(player, stack));
         }
-        return par1ItemStack;
+        return stack;
 	}
 	@Override
-	public boolean a(ur par1ItemStack, qx par2EntityPlayer,
-			yc par3World, int x, int y, int z, int side, float hitX,
+	public boolean a(ur stack, qx player,
+			yc world, int x, int y, int z, int side, float hitX,
 			float hitY, float hitZ)
 	{
 		// Acts only on a spawner block, only when the player is not sneaking, and only on the
 		// server world.
-		if (par3World.a(x, y, z) == amq.av.cm && !par2EntityPlayer.ah() && !par3World.I)
+		if (world.a(x, y, z) == amq.av.cm && !player.ah() && !world.I)
 	    {
 			
 			
 	           	MinecraftServer server = MinecraftServer.D();
-	            any tile = server.a((byte) par2EntityPlayer.aq).q(x, y, z);
+	            any tile = server.a((byte) player.aq).q(x, y, z);
 	            
 		    	if (tile instanceof ans)
 		    	{
@@ -65,8 +65,8 @@ public class ItemExplosionRangeCreeper extends up
 		    			int range = 3;
 		    			// The item tag key is spelled "ExplosionRaduis" while the spawner tag key
 		    			// is "ExplosionRadius"; both spellings must stay as they are.
-		    			if (par1ItemStack.o() && par1ItemStack.p().b("ExplosionRaduis")){
-		    				range = par1ItemStack.p().e("ExplosionRaduis");
+		    			if (stack.o() && stack.p().b("ExplosionRaduis")){
+		    				range = stack.p().e("ExplosionRaduis");
 		    			}	    			
 		    			ant entry = setGetSpawnerData(spawner);
 		    			bq tagCompound = entry.b;
@@ -76,12 +76,12 @@ public class ItemExplosionRangeCreeper extends up
 		    			
 		    			spawner.f = new ant(spawner, tagCompound, spawner.a());
 		                
-		                 server.ad().a(spawner.l(), (byte) par2EntityPlayer.aq);    
-		                 par2EntityPlayer.b("Spawner set to Spawn Creepers With blast range of " + range + "!");
+		                 server.ad().a(spawner.l(), (byte) player.aq);    
+		                 player.b("Spawner set to Spawn Creepers With blast range of " + range + "!");
 		    		}
 		    		// The block update is also sent for non-creeper spawners, which are left
 		    		// unchanged.
-		    		server.ad().a(spawner.l(), (byte) par2EntityPlayer.aq);       
+		    		server.ad().a(spawner.l(), (byte) player.aq);       
 		    	} 
 		    return true;
 		}
@@ -117,7 +117,7 @@ public class ItemExplosionRangeCreeper extends up
            info.add("Spawn Creeper with custom explosion radius!");
     }
 	@Override
-	public vb f(ur par1ItemStack)
+	public vb f(ur stack)
     {
         return vb.c;
     }
