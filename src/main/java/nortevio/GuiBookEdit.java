@@ -43,13 +43,13 @@ public class GuiBookEdit extends aul
 	private String startAuthor = "";
 	private String startTitle = "";
 
-	public GuiBookEdit(EntityPlayer ep_player, ItemStack itemstats)
+	public GuiBookEdit(EntityPlayer player, ItemStack itemstack)
 	{
-		this.entityPlayer = ep_player;
-		if (itemstats.hasTagCompound())
+		this.entityPlayer = player;
+		if (itemstack.hasTagCompound())
 		{
-			startAuthor = itemstats.getTagCompound().getString("author");
-			startTitle = itemstats.getTagCompound().getString("title");
+			startAuthor = itemstack.getTagCompound().getString("author");
+			startTitle = itemstack.getTagCompound().getString("title");
 		}
 	}
 

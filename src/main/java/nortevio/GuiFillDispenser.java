@@ -41,9 +41,9 @@ public class GuiFillDispenser extends aul
 	/** Closes the screen without sending anything. */
 	private atb btn_cancel;
 
-	public GuiFillDispenser(qx ep_player, ur itemstats, int x, int y, int z)
+	public GuiFillDispenser(qx player, ur itemstack, int x, int y, int z)
 	{
-		this.entityPlayer = ep_player;
+		this.entityPlayer = player;
 		this.dispenserX = x;
 		this.dispenserY = y;
 		this.dispenserZ = z;

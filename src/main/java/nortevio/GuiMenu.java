@@ -28,10 +28,10 @@ public class GuiMenu extends aul
 	/** Closes the screen. */
 	private atb btn_cancel;
 
-	public GuiMenu(qx ep_player, ur itemstats)
+	public GuiMenu(qx player, ur itemstack)
 	{
-		this.entityPlayer = ep_player;
-		this.itemstack = itemstats;
+		this.entityPlayer = player;
+		this.itemstack = itemstack;
 	}
 
 	@Override

@@ -36,12 +36,12 @@ public class GuiSkull extends aul
 	/** Initial value of the text field, taken from the head if it has an owner. */
 	private String startText = "";
 
-	public GuiSkull(EntityPlayer ep_player, ItemStack itemstats)
+	public GuiSkull(EntityPlayer player, ItemStack itemstack)
 	{
-		this.entityPlayer = ep_player;
-		if (itemstats.hasTagCompound() && itemstats.getTagCompound().hasKey("SkullOwner"))
+		this.entityPlayer = player;
+		if (itemstack.hasTagCompound() && itemstack.getTagCompound().hasKey("SkullOwner"))
 		{
-			startText = itemstats.getTagCompound().getString("SkullOwner");
+			startText = itemstack.getTagCompound().getString("SkullOwner");
 		}
 	}
 

@@ -80,10 +80,10 @@ public class ItemMagicWand extends up {
     public boolean a(ur itemstack, qx player, yc world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
 
         // The block ID at x, y, z is compared against amq.S.cm.
-        int i = world.a(x, y, z);
+        int blockId = world.a(x, y, z);
 
         // Detect if the block targeted is a dispenser
-        if (i == amq.S.cm)
+        if (blockId == amq.S.cm)
         {
             // Send GUI to the player for filling the dispenser
                  if(world.I)

@@ -34,13 +34,13 @@ public class GuiCreeperExplosionRange extends aul
 	private int startText = 3;
 	private Boolean hasPerson = false;
 
-	public GuiCreeperExplosionRange(qx ep_player, ur itemstats)
+	public GuiCreeperExplosionRange(qx player, ur itemstack)
 	{
-		this.entityPlayer = ep_player;
+		this.entityPlayer = player;
 		 // The stored radius is read only when the item has a tag holding "ExplosionRaduis";
 		 // otherwise the field starts at 3.
-		 if (itemstats.o() && itemstats.p().b("ExplosionRaduis")){
-			 startText = itemstats.p().e("ExplosionRaduis");
+		 if (itemstack.o() && itemstack.p().b("ExplosionRaduis")){
+			 startText = itemstack.p().e("ExplosionRaduis");
 		}
 	}
 

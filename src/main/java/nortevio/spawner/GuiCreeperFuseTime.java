@@ -34,13 +34,13 @@ public class GuiCreeperFuseTime extends aul
 	private int startText = 30;
 	private Boolean hasPerson = false;
 
-	public GuiCreeperFuseTime(qx ep_player, ur itemstats)
+	public GuiCreeperFuseTime(qx player, ur itemstack)
 	{
-		this.entityPlayer = ep_player;
+		this.entityPlayer = player;
 		 // The stored fuse time is read only when the item has a tag holding "FuseTime"; otherwise
 		 // the field starts at 30.
-		 if (itemstats.o() && itemstats.p().b("FuseTime")){
-			 startText = itemstats.p().e("FuseTime");
+		 if (itemstack.o() && itemstack.p().b("FuseTime")){
+			 startText = itemstack.p().e("FuseTime");
 		}
 	}
 

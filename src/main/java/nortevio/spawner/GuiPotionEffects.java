@@ -45,9 +45,9 @@ public class GuiPotionEffects extends aul
 	private Boolean isValid = false;
 	private String potion = "";
 
-	public GuiPotionEffects(qx ep_player, ur itemstats)
+	public GuiPotionEffects(qx player, ur itemstack)
 	{
-		this.entityPlayer = ep_player;
+		this.entityPlayer = player;
 	}
 
 	@Override
@@ -219,7 +219,7 @@ public class GuiPotionEffects extends aul
 	/**
 	 * Sends the potion id, duration and level to the server.
 	 */
-	protected void sendNewNameToServer(String str1, String str2, String str3)
+	protected void sendNewNameToServer(String potionId, String duration, String level)
 	{
 		final String channel = "MM|PotionEff";
 
@@ -231,9 +231,9 @@ public class GuiPotionEffects extends aul
 		{
 			// Three strings are written in the order id, duration, level; the reader must use the
 			// same order.
-			ef.a(str1, dos);
-			ef.a(str2, dos);
-			ef.a(str3, dos);
+			ef.a(potionId, dos);
+			ef.a(duration, dos);
+			ef.a(level, dos);
 			final di packet = new di(channel, bos.toByteArray());
 			f.r().c(packet);
 		}

@@ -20,8 +20,8 @@ import unnamed.vb;
 import unnamed.yc;
 
 public class ItemFuseTimeCreeper extends up {
-	public ItemFuseTimeCreeper(int i) {
-		super(i);
+	public ItemFuseTimeCreeper(int id) {
+		super(id);
 		a(true);
 	}
 

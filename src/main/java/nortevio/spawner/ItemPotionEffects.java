@@ -25,8 +25,8 @@ import unnamed.vb;
 import unnamed.yc;
 
 public class ItemPotionEffects extends up {
-	public ItemPotionEffects(int i) {
-		super(i);
+	public ItemPotionEffects(int id) {
+		super(id);
 		a(true);
 	}
 
