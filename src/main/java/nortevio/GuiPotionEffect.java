@@ -95,10 +95,10 @@ public class GuiPotionEffect extends aul {
 
         // A field holding only spaces counts as empty. The render method uses the same test for
         // its "Is Valid" line.
-        boolean TXT_ID = txt_potionID.b().trim().length() > 0;
-        boolean TXT_LEVEL = txt_potionLEVEL.b().trim().length() > 0;
-        boolean TXT_DURACTION = txt_potionDUR.b().trim().length() > 0;
-        ((atb) this.i.get(0)).g = isValid && TXT_ID && TXT_LEVEL && TXT_DURACTION;
+        boolean hasPotionID = txt_potionID.b().trim().length() > 0;
+        boolean hasPotionLevel = txt_potionLEVEL.b().trim().length() > 0;
+        boolean hasPotionDuration = txt_potionDUR.b().trim().length() > 0;
+        ((atb) this.i.get(0)).g = isValid && hasPotionID && hasPotionLevel && hasPotionDuration;
 
 
         try{
@@ -132,13 +132,13 @@ public class GuiPotionEffect extends aul {
         this.i.clear();
         // The OK button sits at x = g/2 + 20 and the Cancel button at x = g/2 - 80. With g = 320
         // these are 180 and 80. Both sit at y = h/2 + 52.
-        int l = (this.g / 2 + 100 - 80);
-        int i1 = (this.h / 2 + 50 - 24);
-        this.btn_ok = new atb(0, l, i1 + 26, 60, 20, "OK");
+        int x = (this.g / 2 + 100 - 80);
+        int y = (this.h / 2 + 50 - 24);
+        this.btn_ok = new atb(0, x, y + 26, 60, 20, "OK");
         this.btn_ok.g = false;
-        l = (this.g / 2 - 100 + 20);
-        i1 = (this.h / 2 + 50 - 24);
-        this.btn_cancel = new atb(1, l, i1 + 26, 60, 20, "Cancel");
+        x = (this.g / 2 - 100 + 20);
+        y = (this.h / 2 + 50 - 24);
+        this.btn_cancel = new atb(1, x, y + 26, 60, 20, "Cancel");
 
         // Order matters: c() and the Enter key use index 0 as OK, and Escape uses index 1 as
         // Cancel.
@@ -146,20 +146,20 @@ public class GuiPotionEffect extends aul {
         this.i.add(this.btn_cancel);
 
         // Add the text box
-        int i = this.g / 2 - 100;
-        // j = h/2 - 3. The three fields sit 25 apart, at j-20, j+5 and j+30. The labels in the
+        x = this.g / 2 - 100;
+        // y = h/2 - 3. The three fields sit 25 apart, at y-20, y+5 and y+30. The labels in the
         // render method use the same offsets.
-        int j = this.h / 2 - 50 + 47;
+        y = this.h / 2 - 50 + 47;
 
-        this.txt_potionID = new atn(this.l, i, j - 20, 80, 20);
+        this.txt_potionID = new atn(this.l, x, y - 20, 80, 20);
         this.txt_potionID.f(2);
         this.txt_potionID.a(this.startText);
 
-        this.txt_potionDUR = new atn(this.l, i, j + 5, 80, 20);
+        this.txt_potionDUR = new atn(this.l, x, y + 5, 80, 20);
         this.txt_potionDUR.f(8);
         this.txt_potionDUR.a(this.startText);
 
-        this.txt_potionLEVEL = new atn(this.l, i, j + 30, 80, 20);
+        this.txt_potionLEVEL = new atn(this.l, x, y + 30, 80, 20);
         this.txt_potionLEVEL.f(4);
         this.txt_potionLEVEL.a(this.startText);
     }
@@ -185,10 +185,10 @@ public class GuiPotionEffect extends aul {
                 // Any other id returns without closing.
                 case 0: // OK
                     // Values are only trimmed, not parsed, before sending.
-                    String TXT_ID = txt_potionID.b().trim();
-                    String TXT_DURATION = txt_potionDUR.b().trim();
-                    String TXT_LEVEL = txt_potionLEVEL.b().trim();
-                    sendNewNameToServer(TXT_ID, TXT_DURATION, TXT_LEVEL);
+                    String potionId = txt_potionID.b().trim();
+                    String duration = txt_potionDUR.b().trim();
+                    String level = txt_potionLEVEL.b().trim();
+                    sendNewNameToServer(potionId, duration, level);
                 case 1: // Cancel
                     break;
                 default:
@@ -242,66 +242,66 @@ public class GuiPotionEffect extends aul {
     /**
      * Render the GUI dialog
      *
-     * @param i x-axis location of the mouse
-     * @param j y-axis location of the mouse
+     * @param mouseX x-axis location of the mouse
+     * @param mouseY y-axis location of the mouse
      */
     @Override
-    public void a(int i, int j, float partialTicks) {
+    public void a(int mouseX, int mouseY, float partialTicks) {
 
         this.e();
         drawGuiBackground();
-        int k = this.g / 2 - (this.l.a(TITLE) / 2);
-        int l = this.h / 2 - 50 + 20;
-        this.l.b(TITLE, k, l - 20, 0);
-        k = this.g / 2 - 100;
-        l = this.h / 2 - 50 + 35;
+        int x = this.g / 2 - (this.l.a(TITLE) / 2);
+        int y = this.h / 2 - 50 + 20;
+        this.l.b(TITLE, x, y - 20, 0);
+        x = this.g / 2 - 100;
+        y = this.h / 2 - 50 + 35;
 
 
-        boolean TXT_ID = txt_potionID.b().trim().length() > 0;
-        boolean TXT_DURACTION = txt_potionDUR.b().trim().length() > 0;
-        boolean TXT_LEVEL = txt_potionLEVEL.b().trim().length() > 0;
+        boolean hasPotionID = txt_potionID.b().trim().length() > 0;
+        boolean hasPotionDuration = txt_potionDUR.b().trim().length() > 0;
+        boolean hasPotionLevel = txt_potionLEVEL.b().trim().length() > 0;
 
-        this.l.b("Is Valid - " + (this.isValid && TXT_ID && TXT_DURACTION && TXT_LEVEL), k, l - 20, 4210752);
+        this.l.b("Is Valid - " + (this.isValid && hasPotionID && hasPotionDuration && hasPotionLevel), x, y - 20, 4210752);
 
-        k = this.g / 2 - 100;
-        l = this.h / 2 - 50 + 47;
-        // Labels start at k + 88, just right of the 80-wide fields. Here l equals j from A_, so
+        x = this.g / 2 - 100;
+        y = this.h / 2 - 50 + 47;
+        // Labels start at x + 88, just right of the 80-wide fields. Here y equals A_'s y, so
         // each label lines up with its field.
-        this.l.b("ID: " + this.potion, k +88, l - 20 , 4210752);
-        this.l.b("Duration (Seconds)", k + 88, l + 5, 4210752);
-        this.l.b("Level", k + 88, l + 30, 4210752);
+        this.l.b("ID: " + this.potion, x +88, y - 20 , 4210752);
+        this.l.b("Duration (Seconds)", x + 88, y + 5, 4210752);
+        this.l.b("Level", x + 88, y + 30, 4210752);
 
         this.txt_potionID.f();
         this.txt_potionDUR.f();
         this.txt_potionLEVEL.f();
 
-        super.a(i, j, partialTicks);
+        super.a(mouseX, mouseY, partialTicks);
     }
 
     /**
      * Draws the GUI background
      */
     protected void drawGuiBackground() {
-        int i = this.f.o.b("/nortevio/guiMedium.png");
+        int textureId = this.f.o.b("/nortevio/guiMedium.png");
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        this.f.o.b(i);
+        this.f.o.b(textureId);
 
-        int j = (this.g - 100) / 2;
-        int k = (this.h - 50) / 2;
+        int left = (this.g - 100) / 2;
+        int top = (this.h - 50) / 2;
 
         // The panel is 240 wide at x = g/2 - 120, which centres it. Its top is at y = h/2 - 65 and
         // it is 148 tall.
-        this.b((j - 100) + 30, (k - 50) + 10 + 0, 0, 0, 240, 148);
+        this.b((left - 100) + 30, (top - 50) + 10 + 0, 0, 0, 240, 148);
     }
 
     /**
      * Sends the new potion id, potion duration and level to the server to save
      *
      * @param potionID         The potion id
-     * @param potionDURACTION  The potion duration in seconds
+     * @param potionDuration   The potion duration in seconds
      * @param potionLEVEL      The potion level
      */
-    protected void sendNewNameToServer(String potionID, String potionDURACTION, String potionLEVEL) {
+    protected void sendNewNameToServer(String potionID, String potionDuration, String potionLEVEL) {
         String channel = "PotionAdd";
 
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
@@ -310,7 +310,7 @@ public class GuiPotionEffect extends aul {
 
             // The receiver must read three strings in this order: ID, duration, level.
             ef.a(potionID, outputStream);
-            ef.a(potionDURACTION, outputStream);
+            ef.a(potionDuration, outputStream);
             ef.a(potionLEVEL, outputStream);
 
             this.f.r().c(new di(channel, bos.toByteArray()));

@@ -21,14 +21,14 @@ public class GuiPotions extends GuiPotionEffect
 	 * Sends the potion id, duration in seconds and level, in that order.
 	 */
 	@Override
-	protected void sendNewNameToServer(String potionID, String potionDURACTION, String potionLEVEL)
+	protected void sendNewNameToServer(String potionID, String potionDuration, String potionLEVEL)
 	{
 		ByteArrayOutputStream bos = new ByteArrayOutputStream();
 		DataOutputStream outputStream = new DataOutputStream(bos);
 		try
 		{
 			ef.a(potionID, outputStream);
-			ef.a(potionDURACTION, outputStream);
+			ef.a(potionDuration, outputStream);
 			ef.a(potionLEVEL, outputStream);
 			this.f.r().c(new di("MM|CustomPot", bos.toByteArray()));
 		}
