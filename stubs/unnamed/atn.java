@@ -1,6 +1,8 @@
 // Stand-in for the game's text field: takes typed text while focused, up to its maximum length.
 package unnamed;
 
+import org.lwjgl.input.Keyboard;
+
 public class atn
 {
     private final int xPos;
@@ -44,12 +46,12 @@ public class atn
         this.isFocused = focused;
     }
 
-    /** Backspace (key 14) removes the last character; a printable one is added. */
+    /** Backspace removes the last character; a printable one is added. */
     public boolean a(char typedChar, int keyCode)
     {
         if (!isFocused)
             return false;
-        if (keyCode == 14)
+        if (keyCode == Keyboard.KEY_BACK)
         {
             if (text.length() > 0)
                 text = text.substring(0, text.length() - 1);

@@ -4,7 +4,9 @@ import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.relauncher.Side;
 
 import org.junit.Before;
+import org.lwjgl.input.Keyboard;
 
+import unnamed.Block;
 import unnamed.Item;
 import unnamed.Minecraft;
 import unnamed.ans;
@@ -51,7 +53,7 @@ public abstract class GameTestCase
 	/** A spawner of the mob at 0, 64, 0; returns the server's tile entity. */
 	protected ans spawner(String mob)
 	{
-		place(0, 0, 52);
+		place(0, 0, Block.mobSpawner.blockID);
 		ans spawner = (ans) mc.server.getWorldServer(0).getBlockTileEntity(0, 64, 0);
 		spawner.setEntityName(mob);
 		return spawner;
@@ -68,7 +70,7 @@ public abstract class GameTestCase
 	{
 		mc.clickMouse(x + 1, y + 1);
 		for (int n = 0; n < 40; n++)
-			mc.typeKey('\b', 14);
+			mc.typeKey('\b', Keyboard.KEY_BACK);
 		for (char c : text.toCharArray())
 			mc.typeKey(c, 0);
 	}
@@ -83,10 +85,10 @@ public abstract class GameTestCase
 		mc.tick();
 	}
 
-	/** The game hands Enter on as '\r' with key 28. */
+	/** The game hands Enter on as '\r' with KEY_RETURN. */
 	protected void pressEnter()
 	{
-		mc.typeKey('\r', 28);
+		mc.typeKey('\r', Keyboard.KEY_RETURN);
 	}
 
 	protected String lastChat()

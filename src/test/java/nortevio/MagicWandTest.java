@@ -9,6 +9,7 @@ import org.junit.Test;
 
 import unnamed.ItemStack;
 import unnamed.TileEntityDispenser;
+import unnamed.amq;
 import unnamed.lm;
 import unnamed.md;
 import unnamed.ur;
@@ -66,7 +67,7 @@ public class MagicWandTest extends GameTestCase
 	public void theWandOnADispenserFillsEverySlot()
 	{
 		hold(MapMaker.magicWand, 0);
-		place(5, 5, 23);
+		place(5, 5, amq.S.cm);
 		mc.rightClickBlock(5, 64, 5);
 		assertTrue(mc.currentScreen instanceof GuiFillDispenser);
 		fill(60, 97, "35");
@@ -96,7 +97,7 @@ public class MagicWandTest extends GameTestCase
 	public void anAmountThatIsNotANumberLeavesTheDispenserAsItWas()
 	{
 		hold(MapMaker.magicWand, 0);
-		place(5, 5, 23);
+		place(5, 5, amq.S.cm);
 		mc.rightClickBlock(5, 64, 5);
 		fill(60, 97, "35");
 		fill(60, 122, "14");

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import unnamed.Block;
 import unnamed.Item;
 import unnamed.bq;
 import unnamed.by;
@@ -32,7 +33,7 @@ public class SneakScreensTest extends GameTestCase
 	public void anEnchantingTableOrTheEnchantItemOpensTheScreenThatEnchantsTheHeldItem()
 	{
 		ur sword = hold(SWORD, 0);
-		place(1, 1, 116);
+		place(1, 1, Block.enchantingTable.blockID);
 		player.setSneaking(true);
 		assertTrue("the table's own use is stopped", mc.rightClickBlock(1, 64, 1).isCanceled());
 		assertTrue(mc.currentScreen instanceof GuiEnchant);
@@ -52,7 +53,7 @@ public class SneakScreensTest extends GameTestCase
 	public void aBrewingStandOpensTheScreenThatAddsAnEffectToTheHeldPotion()
 	{
 		ur potion = hold(Item.potion, 0);
-		place(2, 2, 117);
+		place(2, 2, Block.brewingStand.blockID);
 		player.setSneaking(true);
 		mc.rightClickBlock(2, 64, 2);
 		assertTrue(mc.currentScreen instanceof GuiPotions);
@@ -91,8 +92,8 @@ public class SneakScreensTest extends GameTestCase
 		assertNull(mc.currentScreen);
 
 		player.setSneaking(false);
-		place(1, 1, 116);
-		place(2, 2, 117);
+		place(1, 1, Block.enchantingTable.blockID);
+		place(2, 2, Block.brewingStand.blockID);
 		hold(Item.skull, 3);
 		mc.rightClickAir();
 		hold(SWORD, 0);
